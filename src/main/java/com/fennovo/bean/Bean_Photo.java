@@ -1,0 +1,20 @@
+package com.fennovo.bean;
+
+public class Bean_Photo {
+
+	String thumb, path, name;
+
+	public Bean_Photo(String thumb, String path, String name) {
+		this.thumb = thumb;
+		this.path = path;
+		this.name = name;
+	}
+
+	public String getThumb() {
+		return thumb;
+	}
+
+	public String getPath() {
+		return path;
+	}
+}

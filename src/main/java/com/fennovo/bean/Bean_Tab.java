@@ -1,0 +1,27 @@
+package com.fennovo.bean;
+
+import java.util.List;
+
+public class Bean_Tab {
+
+	String name;
+	List<Bean_Photo> list;
+	int selectIndex;
+
+	public Bean_Tab(String name, List<Bean_Photo> list) {
+		this.name = name;
+		this.list = list;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int getSelectIndex() {
+		return selectIndex;
+	}
+
+	public void setSelectIndex(int selectIndex) {
+		this.selectIndex = selectIndex;
+	}
+}
