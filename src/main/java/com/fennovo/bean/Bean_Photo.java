@@ -2,12 +2,11 @@ package com.fennovo.bean;
 
 public class Bean_Photo {
 
-	String thumb, path, name;
+	String thumb, path;
 
 	public Bean_Photo(String thumb, String path, String name) {
 		this.thumb = thumb;
 		this.path = path;
-		this.name = name;
 	}
 
 	public String getThumb() {

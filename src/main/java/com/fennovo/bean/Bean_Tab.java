@@ -5,12 +5,10 @@ import java.util.List;
 public class Bean_Tab {
 
 	String name;
-	List<Bean_Photo> list;
 	int selectIndex;
 
 	public Bean_Tab(String name, List<Bean_Photo> list) {
 		this.name = name;
-		this.list = list;
 	}
 
 	public String getName() {
