@@ -24,7 +24,7 @@ public class Adapter_Frames extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return list.size();
+		return list == null ? 0 : list.size();
 	}
 
 	@Override

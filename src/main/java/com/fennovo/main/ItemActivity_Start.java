@@ -56,10 +56,12 @@ public class ItemActivity_Start extends IItemActivity {
 		// Only the first call loads the frames, 600 ms later. The flag is cleared inside the
 		// delayed task, not here.
 		if (isFrist) {
+			final Timer timer = new Timer(false);
 			TimerTask tt = new TimerTask() {
 
 				@Override
 				public void run() {
+					timer.cancel();
 					// TimerTask runs on the timer's own thread, so the tab list and views are
 					// changed on the UI thread.
 					runOnUiThread(new Runnable() {
@@ -75,7 +77,7 @@ public class ItemActivity_Start extends IItemActivity {
 
 				}
 			};
-			new Timer(false).schedule(tt, 600);
+			timer.schedule(tt, 600);
 		}
 
 		btnRecent.setVisibility(View.VISIBLE);
@@ -149,7 +151,7 @@ public class ItemActivity_Start extends IItemActivity {
 					// unchecking shows it again.
 					btnRecent.setText(getString(com.fennovo.gridlib.R.string.Close));
 					btnRecent.setTextOn(getString(com.fennovo.gridlib.R.string.Close));
-					String str = "Recent" + "\n" + listRecent.size();
+					String str = listRecent == null ? "Recent" : "Recent" + "\n" + listRecent.size();
 					btnRecent.setTextOff(str);
 
 				}
