@@ -31,7 +31,7 @@ public abstract class IItemActivity extends Activity {
 	String tabSelected;
 	List<Bean_Tab> listTab = new ArrayList<Bean_Tab>();
 	List<Bean_Photo> listFrames, listRecent = new ArrayList<Bean_Photo>();
-	List<Bean_HListview> listFuntions;
+	List<Bean_HListview> listFunctions;
 	Adapter_Frames adapterFrames;
 	GridView grdFrames;
 	ToggleButton btnRecent;
@@ -109,12 +109,12 @@ public abstract class IItemActivity extends Activity {
 	}
 
 	public void initFunsPainting() {
-		listFuntions = new ArrayList<Bean_HListview>();
+		listFunctions = new ArrayList<Bean_HListview>();
 	}
 
 	// One item a function: id 5 picks a photo, an item with choices lists them, any other is tapped.
 	public void initView() {
-		for (final Bean_HListview item : listFuntions) {
+		for (final Bean_HListview item : listFunctions) {
 			TextView txtItem = new TextView(this);
 			txtItem.setText(item.getName());
 			txtItem.setCompoundDrawablesWithIntrinsicBounds(0, item.getIcon(), 0, 0);

@@ -22,7 +22,7 @@ import java.util.TimerTask;
 public class ItemActivity_Start extends IItemActivity {
 
 	DialogN_SMSList dialogN_SMSList;
-	boolean isFrist = true;
+	boolean isFirst = true;
 
 	@Override
 	public void initExtra() {
@@ -55,7 +55,7 @@ public class ItemActivity_Start extends IItemActivity {
 
 		// Only the first call loads the frames, 600 ms later. The flag is cleared inside the
 		// delayed task, not here.
-		if (isFrist) {
+		if (isFirst) {
 			final Timer timer = new Timer(false);
 			TimerTask tt = new TimerTask() {
 
@@ -71,7 +71,7 @@ public class ItemActivity_Start extends IItemActivity {
 							tabSelected = "Frames";
 							listTab.add(new Bean_Tab(tabSelected, null));
 							initLeft(Data_Animal.initAnimal());
-							isFrist = false;
+							isFirst = false;
 						}
 					});
 
@@ -165,9 +165,9 @@ public class ItemActivity_Start extends IItemActivity {
 		final List<Bean_Mess> listFrame = Manager_Border.frameList();
 		
 		initFunsPainting();
-		listFuntions.add(new Bean_HListview(getString(com.fennovo.collagelib.R.string.AddPhoto),
+		listFunctions.add(new Bean_HListview(getString(com.fennovo.collagelib.R.string.AddPhoto),
 				com.fennovo.collagelib.R.drawable.menu_addphoto, 5));
-		listFuntions.add(new Bean_HListview( getString(com.fennovo.collagelib.R.string.Text),
+		listFunctions.add(new Bean_HListview( getString(com.fennovo.collagelib.R.string.Text),
 				 com.fennovo.collagelib.R.drawable.ico_text, new Bean_HListview.ReadyListener() {
 
 					@Override
@@ -222,7 +222,7 @@ public class ItemActivity_Start extends IItemActivity {
 
 					}
 				}));
-		 listFuntions
+		 listFunctions
 				.add(new Bean_HListview( getString(com.fennovo.collagelib.R.string.Border),
 						 com.fennovo.gridlib.R.drawable.menu_border, listFrame,
 						new Bean_HListview.ReadyListener() {
