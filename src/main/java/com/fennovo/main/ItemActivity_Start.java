@@ -82,8 +82,7 @@ public class ItemActivity_Start extends IItemActivity {
 
 		btnRecent.setVisibility(View.VISIBLE);
 		if (btnRecent != null && listRecent != null) {
-			String str = "Recent" + "\n" + listRecent.size();
-			btnRecent.setText(str);
+			btnRecent.setText("Recent" + "\n" + listRecent.size());
 		}
 		btnRecent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
@@ -94,8 +93,7 @@ public class ItemActivity_Start extends IItemActivity {
 				// from the matching tab.
 				if (!isChecked) {
 					if (btnRecent != null && listRecent != null) {
-						String str = "Recent" + "\n" + listRecent.size();
-						btnRecent.setText(str);
+						btnRecent.setText("Recent" + "\n" + listRecent.size());
 					} else
 						btnRecent.setText("Recent");
 					tabSelected = "Frames";
@@ -151,8 +149,7 @@ public class ItemActivity_Start extends IItemActivity {
 					// unchecking shows it again.
 					btnRecent.setText(getString(com.fennovo.gridlib.R.string.Close));
 					btnRecent.setTextOn(getString(com.fennovo.gridlib.R.string.Close));
-					String str = listRecent == null ? "Recent" : "Recent" + "\n" + listRecent.size();
-					btnRecent.setTextOff(str);
+					btnRecent.setTextOff(listRecent == null ? "Recent" : "Recent" + "\n" + listRecent.size());
 
 				}
 			}
@@ -242,9 +239,7 @@ public class ItemActivity_Start extends IItemActivity {
 									setIsSave(false);
 									
 								} else {
-									Bean_Mess objMess = listFrame.get(index);
-									int thisFrameId = objMess.getRes();
-									borderpanel.setBackgroundResource(thisFrameId);
+									borderpanel.setBackgroundResource(listFrame.get(index).getRes());
 									setIsSave(false);
 								}
 							}
